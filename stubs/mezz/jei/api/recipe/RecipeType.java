@@ -1,0 +1,39 @@
+// Stand-in for JEI 17: RecipeType, a recipe kind; equal by uid and recipe class.
+package mezz.jei.api.recipe;
+
+import java.util.Objects;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RecipeType<T> {
+
+	private final ResourceLocation uid;
+	private final Class<? extends T> recipeClass;
+
+	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
+		this.uid = uid;
+		this.recipeClass = recipeClass;
+	}
+
+	public static <T> RecipeType<T> create(String namespace, String path, Class<? extends T> recipeClass) {
+		return new RecipeType<>(new ResourceLocation(namespace, path), recipeClass);
+	}
+
+	public ResourceLocation getUid() {
+		return uid;
+	}
+
+	public Class<? extends T> getRecipeClass() {
+		return recipeClass;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof RecipeType<?> other && uid.equals(other.uid) && recipeClass == other.recipeClass;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(uid, recipeClass);
+	}
+}
