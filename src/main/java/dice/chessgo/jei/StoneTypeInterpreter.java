@@ -1,7 +1,7 @@
 package dice.chessgo.jei;
 
 import dice.chessgo.ChessMaterials;
-import dice.chessgo.StoneBagItem;
+import dice.chessgo.items.StoneBagItem;
 
 import mezz.jei.api.ingredients.subtypes.IIngredientSubtypeInterpreter;
 import mezz.jei.api.ingredients.subtypes.UidContext;

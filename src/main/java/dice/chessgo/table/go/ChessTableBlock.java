@@ -34,7 +34,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -52,7 +52,7 @@ public class ChessTableBlock extends Block implements EntityBlock {
 
     private final ChessMaterials.Tables material;
     public ChessTableBlock(ChessMaterials.Tables material) {
-        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60955_().m_60913_(2, 2));
+        super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60955_().m_60913_(2, 2));
         this.material = material;
         // The default axis is X. Placement always overrides it with a horizontal axis.
         m_49959_(f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.X));

@@ -1,7 +1,5 @@
 package dice.chessgo.table.go;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import dice.chessgo.ChessMaterials;
 import dice.chessgo.items.StoneBagItem;
 import dice.chessgo.items.StonesItem;
@@ -11,6 +9,7 @@ import dice.chessgo.util.ChessUtil;
 import dice.chessgo.util.Pair;
 
 import net.minecraft.client.Camera;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -23,6 +22,7 @@ import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.PacketDistributor;
 
 /**
  * Top-down client view of a go table. The static fields hold the open table for the event
@@ -99,7 +99,7 @@ public class ChessTableScreen extends Screen {
 				action = oppo ? 2 : 3;
 			}
 			if(action != -1) {
-				ChessPackets.INSTANCE.sendToServer(new InteractChessTableMessage(action, shiftDown, DIRECTION, POSITION, Vec3.f_82478_));
+				ChessPackets.INSTANCE.send(new InteractChessTableMessage(action, shiftDown, DIRECTION, POSITION, Vec3.f_82478_), PacketDistributor.SERVER.noArg());
 				return true;
 			}
 		} else if(middle) {
@@ -108,7 +108,7 @@ public class ChessTableScreen extends Screen {
 			Pair<Double, Double> flipped = ChessUtil.flip2D(ChessUtil.percentage(pMouseX, gridX, gridX2), ChessUtil.percentage(pMouseY, gridY, gridY2), 1, 1, DIRECTION.m_122434_() == Direction.Axis.X ? DIRECTION.m_122424_() : DIRECTION);
 			// Action 4 is a right-click and 5 is any other button. The hit point is sent in world
 			// space just under the top of the block, where the board surface sits.
-			ChessPackets.INSTANCE.sendToServer(new InteractChessTableMessage(pButton == 1 ? 4 : 5, shiftDown, DIRECTION, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1-0.065625, flipped.getB())));
+			ChessPackets.INSTANCE.send(new InteractChessTableMessage(pButton == 1 ? 4 : 5, shiftDown, DIRECTION, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1-0.065625, flipped.getB())), PacketDistributor.SERVER.noArg());
 			return true;
 		}
 		return super.m_6375_(pMouseX, pMouseY, pButton);
@@ -120,20 +120,20 @@ public class ChessTableScreen extends Screen {
 		// position.
 		if(this.f_96541_ == null || this.f_96541_.f_91074_ == null) {
 			this.m_7379_();
-		} else if(!(this.f_96541_.f_91074_.f_19853_.m_8055_(POSITION).m_60734_() instanceof ChessTableBlock)) {
+		} else if(!(this.f_96541_.f_91074_.m_9236_().m_8055_(POSITION).m_60734_() instanceof ChessTableBlock)) {
 			this.m_7379_();
 		}
 	}
 	
 	@Override
-	public void m_86412_(PoseStack stack, int pMouseX, int pMouseY, float pPartialTick) {
+	public void m_88315_(GuiGraphics graphics, int pMouseX, int pMouseY, float pPartialTick) {
 		if (this.f_96541_ == null || this.f_96541_.f_91074_ == null) return;
 		final ItemStack item = this.f_96541_.f_91074_.m_21205_();
 		if(item.m_41720_() instanceof StonesItem) {
 			final ChessMaterials.Stones material = StoneBagItem.getMaterial(item);
 			if (material != null) {
-				m_93172_(stack, pMouseX - 1, pMouseY - 1, pMouseX + 2, pMouseY + 2, material.colour());
-				this.f_96547_.m_92750_(stack, "x" + (material.isInfinity() ? "999" : item.m_41613_()), pMouseX, pMouseY, -1);
+				graphics.m_280509_(pMouseX - 1, pMouseY - 1, pMouseX + 2, pMouseY + 2, material.colour());
+				graphics.m_280056_(this.f_96547_, "x" + (material.isInfinity() ? "999" : item.m_41613_()), pMouseX, pMouseY, -1, true);
 			}
 		}
 		int w = this.f_96541_.m_91268_().m_85445_();

@@ -1,0 +1,23 @@
+package dice.chessgo.client.classic;
+
+import dice.chessgo.client.PlaceholderModel;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The queen model for the middle piece quality. Its geometry is missing art: the shared placeholder box stands in.
+ */
+public class QueenModel2 extends PlaceholderModel {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("modid", "queenmodel2"), "main");
+
+    public QueenModel2(ModelPart root) {
+        super(root);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        return pieceLayer();
+    }
+}

@@ -1,0 +1,23 @@
+package dice.chessgo.client.classic;
+
+import dice.chessgo.client.PlaceholderModel;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The rook model for the lowest piece quality. Its geometry is missing art: the shared placeholder box stands in.
+ */
+public class RookModel3 extends PlaceholderModel {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("modid", "rookmodel3"), "main");
+
+    public RookModel3(ModelPart root) {
+        super(root);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        return pieceLayer();
+    }
+}
