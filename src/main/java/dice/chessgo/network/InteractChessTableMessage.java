@@ -152,7 +152,7 @@ public class InteractChessTableMessage {
                         // call with false carries out the change.
                         ChessPiece chessPiece = container.click(null, pos, vec, true);
                         if(action == 4) {
-                            if(chessPiece == null) {
+                            if(chessPiece == null || chessPiece.isEmpty()) {
                                 return; //fail fast, only care when the piece is here
                             }
                             if(stack.m_41619_()) {
