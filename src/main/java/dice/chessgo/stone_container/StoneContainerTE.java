@@ -54,7 +54,7 @@ public class StoneContainerTE extends BlockEntity implements IColouredTE {
         // Infinity stones are never stored.
         if (stoneType.isInfinity()) return false;
         // An empty container takes on the type of the first stone it receives.
-        if (this.stoneType == null) this.stoneType = stoneType;
+        if (this.stoneType == null || chessPieces.isEmpty()) this.stoneType = stoneType;
         if (this.stoneType != stoneType) return false;
         if (chessPieces.size() < 250) {
             chessPieces.add(new ChessPiece(stoneType));
@@ -116,9 +116,12 @@ public class StoneContainerTE extends BlockEntity implements IColouredTE {
 
     @Override
     public void handleUpdateTag(CompoundTag compound) {
-        // Without a "stone" key nothing is loaded, not even the colour, so an empty container
-        // keeps its current pieces and colour.
-        if (compound != null && compound.m_128441_("stone")) {
+        // Without a "stone" key the container is empty, and only its colour is loaded.
+        if (compound != null && !compound.m_128441_("stone")) {
+            chessPieces.clear();
+            stoneType = null;
+            blockColour = ChessUtil.deserializeColour(compound, "block");
+        } else if (compound != null) {
             chessPieces.clear();
             // The type is stored as its enum ordinal, so reordering Stones changes saved worlds.
             stoneType = ChessMaterials.Stones.values()[compound.m_128451_("stone")];
