@@ -42,4 +42,11 @@ public final class Game {
         mc.useItemOn(floor, Direction.UP, Vec3.m_82512_(floor).m_82520_(0, 0.5, 0));
         return pos;
     }
+
+    /** Holds a glass spray named with a hex colour. */
+    public static ItemStack spray(Minecraft mc, String hex) {
+        ItemStack spray = hold(mc, new ItemStack(dice.chessgo.ModItems.GLASS_SPRAY.get()));
+        spray.setHoverName(net.minecraft.network.chat.Component.m_237113_(hex));
+        return spray;
+    }
 }

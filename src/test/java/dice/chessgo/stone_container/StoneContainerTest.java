@@ -9,7 +9,6 @@ import dice.chessgo.items.StoneBagItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -88,8 +87,7 @@ class StoneContainerTest {
         mc.useItemOn(P, Direction.UP, TOP);
         assertEquals(Stones.BLACK, StoneBagItem.getMaterial(mc.getServerPlayer().m_21205_()));
         assertEquals(248, te(mc, true).getStones().size());
-        ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-        spray.setHoverName(Component.m_237113_("0000ff"));
+        ItemStack spray = Game.spray(mc, "0000ff");
         mc.useItemOn(P, Direction.UP, TOP);
         assertEquals(Color.BLUE, te(mc, false).getBlockColour());
         assertEquals(Color.BLUE, te(mc, true).getBlockColour());
@@ -113,8 +111,7 @@ class StoneContainerTest {
     @Test
     void anEmptiedPotKeepsItsColourTakesAnyMaterialAndItsClientCopyFollows() {
         Minecraft mc = pot(Tables.GLASS);
-        ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-        spray.setHoverName(Component.m_237113_("00ff00"));
+        Game.spray(mc, "00ff00");
         mc.useItemOn(P, Direction.UP, TOP);
         StoneContainerTE loaded = new StoneContainerTE(P, te(mc, false).m_58900_());
         loaded.m_142466_(te(mc, false).saveWithoutMetadata());

@@ -13,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -202,8 +201,7 @@ class GoTableTest {
     @Test
     void theGlassSprayRecoloursTheGridOnTopAndTheBlockOnASideForFourUses() {
         Minecraft mc = table(Game.NORTH);
-        ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-        spray.setHoverName(Component.m_237113_("ff0000"));
+        ItemStack spray = Game.spray(mc, "ff0000");
         mc.useItemOn(T, Direction.UP, cell(1, 1));
         assertEquals(Color.RED, te(mc, true).getGridColour());
         mc.useItemOn(T, Direction.SOUTH, new Vec3(0.5, 64.5, 1));
@@ -251,8 +249,7 @@ class GoTableTest {
     @Test
     void theRendererDrawsTheTintedGridAndEachStoneAtItsCell() {
         Minecraft mc = table(Game.NORTH);
-        ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-        spray.setHoverName(Component.m_237113_("00ff00"));
+        Game.spray(mc, "00ff00");
         mc.useItemOn(T, Direction.UP, cell(1, 1));
         Game.hold(mc, stones(Stones.BLACK, 1));
         mc.useItemOn(T, Direction.UP, cell(6, 12));
