@@ -196,6 +196,7 @@ public class StoneContainerBlock extends Block implements EntityBlock {
                         if (!player.m_7500_()) {
                             // The server-only branch makes the ServerPlayer cast hold here.
                             stack.m_220157_(1, world.f_46441_, (ServerPlayer) player);
+                            if (stack.m_41773_() >= stack.m_41776_()) stack.m_41774_(1);
                         }
                     }
                 } else if (stack.m_41619_() && container.getStones().size() > 0) {

@@ -92,6 +92,8 @@ class StoneContainerTest {
         assertEquals(Color.BLUE, te(mc, false).getBlockColour());
         assertEquals(Color.BLUE, te(mc, true).getBlockColour());
         assertEquals(1, spray.m_41773_());
+        for (int i = 0; i < 3; i++) mc.useItemOn(P, Direction.UP, TOP);
+        assertTrue(mc.getServerPlayer().m_21205_().m_41619_(), "four uses");
     }
 
     @Test
