@@ -79,7 +79,7 @@ public class InteractClassicChessTableMessage {
                     Pair<ClassicChessPiece, Integer> pair = container.click(null, pos, vec, true);
                     ClassicChessPiece chessPiece = pair.getA();
                     if (action == 0) {
-                        if (chessPiece == null) {
+                        if (chessPiece == null || chessPiece.isEmpty()) {
                             return; //fail fast, only care when the piece is here
                         }
                         if (stack.m_41619_()) {
@@ -114,7 +114,7 @@ public class InteractClassicChessTableMessage {
                                 Pair<ClassicChessPiece, Integer> pair2 = container.click(new ClassicChessPiece(material, ((PiecesItem) stack.m_41720_()).getPieceType()), pos, vec, false);
                                 if(pair2.getA() == null) {
                                     changed = true;
-                                } else if(stack.m_41613_() == 1) {
+                                } else if(stack.m_41613_() == 1 && !pair2.getA().isEmpty()) {
                                     changed = true;
                                     player.m_21008_(InteractionHand.MAIN_HAND, pair2.getA().getStone().getPieces(pair2.getA().getType()));
                                     pair2.getA().setStone(material);

@@ -101,7 +101,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
         // The 8x8 board covers 3 to 13 on x and z in steps of 1.25; for example x = 8 gives column
         // (8-3)/1.25 = 4.
         if (ChessUtil.between(x, xOffset, 16 - xOffset) && ChessUtil.between(z, zOffset, 16 - zOffset) && ChessUtil.between(y, 15, 16.1)) {
-            return Pair.of(click(chessPiece, (int) ((z - zOffset) / zSize), (int) ((x - xOffset) / xSize), simulate), i);
+            return Pair.of(click(chessPiece, Math.min(7, (int) ((z - zOffset) / zSize)), Math.min(7, (int) ((x - xOffset) / xSize)), simulate), i);
         }
 
         Direction direction = m_58900_().m_61143_(ClassicChessTableBlock.FACING);
@@ -114,7 +114,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
 
         // Tray index is sixths of the width along the facing axis, e.g. 9 / 16 * 6 = 3; it is
         // mirrored for south and east so index 0 keeps the same side from the player's view.
-        int slot = (int) ((direction.m_122434_() == Direction.Axis.Z ? x : z) / 16 * 6);
+        int slot = Math.min(5, (int) ((direction.m_122434_() == Direction.Axis.Z ? x : z) / 16 * 6));
         if (direction != Direction.NORTH && direction != Direction.WEST) {
             slot = 5 - slot;
         }
