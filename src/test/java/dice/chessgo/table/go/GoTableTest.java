@@ -9,10 +9,13 @@ import dice.chessgo.ModSounds;
 import dice.chessgo.chessboard.ChessPiece;
 import dice.chessgo.items.StoneBagItem;
 import dice.chessgo.network.ChessPackets;
+import dice.chessgo.network.InteractChessTableMessage;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -267,5 +270,15 @@ class GoTableTest {
         assertEquals(0.8 + 0.8 * 6, z, 0.2);
         black.forEach(v -> assertEquals(1, v.colour().x));
         assertTrue(buffers.vertices(new ResourceLocation("chessgo", "block/stone_rainbow")).stream().anyMatch(v -> v.colour().x < 1 || v.colour().y < 1));
+    }
+
+    @Test
+    void theMessageDecodesToWhatWasEncoded() {
+        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+        InteractChessTableMessage.encode(new InteractChessTableMessage(3, true, Direction.WEST, new BlockPos(-3, 70, 12), new Vec3(-2.5, 70.9, 12.25)), buf);
+        FriendlyByteBuf again = new FriendlyByteBuf(Unpooled.buffer());
+        InteractChessTableMessage.encode(InteractChessTableMessage.decode(buf), again);
+        assertEquals(List.of(3, true, "WEST", new BlockPos(-3, 70, 12), -2.5, 70.9, 12.25), List.of(again.readInt(), again.readBoolean(),
+                again.m_130277_(), again.m_130135_(), again.readDouble(), again.readDouble(), again.readDouble()));
     }
 }
