@@ -116,15 +116,11 @@ public class StoneContainerTE extends BlockEntity implements IColouredTE {
 
     @Override
     public void handleUpdateTag(CompoundTag compound) {
-        // Without a "stone" key the container is empty, and only its colour is loaded.
-        if (compound != null && !compound.m_128441_("stone")) {
-            chessPieces.clear();
-            stoneType = null;
-            blockColour = ChessUtil.deserializeColour(compound, "block");
-        } else if (compound != null) {
+        // Without a "stone" key the container is empty; its colour is loaded either way.
+        if (compound != null) {
             chessPieces.clear();
             // The type is stored as its enum ordinal, so reordering Stones changes saved worlds.
-            stoneType = ChessMaterials.Stones.values()[compound.m_128451_("stone")];
+            stoneType = compound.m_128441_("stone") ? ChessMaterials.Stones.values()[compound.m_128451_("stone")] : null;
             blockColour = ChessUtil.deserializeColour(compound, "block");
 
             ChessUtil.deserializeAll(compound, "stones", 10, () -> {
