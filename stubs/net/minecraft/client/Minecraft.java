@@ -37,6 +37,8 @@ import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 
+import java.util.function.Supplier;
+
 
 public class Minecraft {
     public static final int FULL_BRIGHT = 15728880;
@@ -158,7 +160,7 @@ public class Minecraft {
         return InteractionResult.PASS;
     }
 
-    private InteractionResult onClientCopy(java.util.function.Supplier<InteractionResult> action) {
+    private InteractionResult onClientCopy(Supplier<InteractionResult> action) {
         Inventory shared = f_91074_.getInventory();
         f_91074_.setInventory(shared.copy());
         try {

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -36,14 +35,6 @@ public class CompoundTag implements Tag {
         return get(key) instanceof ValueTag v && Boolean.TRUE.equals(v.value());
     }
 
-    public void putString(String key, String value) {
-        tags.put(key, new ValueTag(TAG_STRING, value));
-    }
-
-    public String getString(String key) {
-        return get(key) instanceof ValueTag v && v.value() instanceof String s ? s : "";
-    }
-
     public boolean m_128441_(String key) {
         return tags.containsKey(key);
     }
@@ -59,10 +50,6 @@ public class CompoundTag implements Tag {
 
     public Tag get(String key) {
         return tags.get(key);
-    }
-
-    public Set<String> getAllKeys() {
-        return tags.keySet();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4: the stand-in's one leaf tag (byte, int, float or string value).
+// Stand-in for Minecraft 1.20.4: the stand-in's one leaf tag (byte, int or float value).
 package net.minecraft.nbt;
 
 import java.util.Objects;

@@ -35,6 +35,11 @@ class LoadingTest {
         assertEquals(List.of(dice.chessgo.network.InteractChessTableMessage.class, dice.chessgo.network.InteractClassicChessTableMessage.class),
                 ChessPackets.INSTANCE.getMessageTypes());
         assertEquals(List.of(ChessClientConfig.SPEC), ModLoadingContext.get().getConfigs().stream().map(c -> c.getSpec()).toList());
+        // Each block entity type is valid for its blocks of every material, and only those.
+        assertTrue(Stream.of(CommonModEventBus.blocks(CommonModEventBus.CHESS_TABLES)).allMatch(b -> CommonModEventBus.CHESS_TABLE_TE.get().isValid(b.m_49966_())));
+        assertTrue(Stream.of(CommonModEventBus.blocks(CommonModEventBus.CLASSIC_CHESS_TABLES)).allMatch(b -> CommonModEventBus.CLASSIC_CHESS_TABLE_TE.get().isValid(b.m_49966_())));
+        assertTrue(Stream.of(CommonModEventBus.blocks(CommonModEventBus.STONE_CONTAINERS)).allMatch(b -> CommonModEventBus.STONE_CONTAINER_TE.get().isValid(b.m_49966_())));
+        assertFalse(CommonModEventBus.STONE_CONTAINER_TE.get().isValid(CommonModEventBus.CHESS_TABLES.get(ChessMaterials.Tables.GLASS).get().m_49966_()));
         assertEquals(3, mc.getBlockEntityRenderDispatcher().getRenderers().size());
         assertEquals(6, mc.getBlockColors().getBlocks().size());
     }

@@ -2,16 +2,12 @@
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    private int guiScaledWidth;
-    private int guiScaledHeight;
+    private final int guiScaledWidth;
+    private final int guiScaledHeight;
 
     public Window(int guiScaledWidth, int guiScaledHeight) {
-        setGuiScaledSize(guiScaledWidth, guiScaledHeight);
-    }
-
-    public void setGuiScaledSize(int width, int height) {
-        guiScaledWidth = width;
-        guiScaledHeight = height;
+        this.guiScaledWidth = guiScaledWidth;
+        this.guiScaledHeight = guiScaledHeight;
     }
 
     public int m_85445_() {

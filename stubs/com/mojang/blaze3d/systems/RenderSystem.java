@@ -7,15 +7,14 @@ import net.minecraft.client.renderer.ShaderInstance;
 
 public class RenderSystem {
     private static boolean blend;
-    private static boolean defaultBlendFunc;
     private static ShaderInstance shader;
 
     public static void m_69478_() {
         blend = true;
     }
 
+    /** The stand-in has one blend function. */
     public static void m_69453_() {
-        defaultBlendFunc = true;
     }
 
     public static void m_69461_() {
@@ -29,11 +28,6 @@ public class RenderSystem {
     /** Plain: whether blending is on. */
     public static boolean isBlendEnabled() {
         return blend;
-    }
-
-    /** Plain: whether the default blend function was set. */
-    public static boolean isDefaultBlendFunc() {
-        return defaultBlendFunc;
     }
 
     /** Plain: the last shader set. */

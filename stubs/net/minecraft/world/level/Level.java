@@ -9,7 +9,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -113,9 +112,5 @@ public abstract class Level implements BlockAndTintGetter {
     }
 
     public record PlayedSound(double x, double y, double z, SoundEvent sound, float volume, float pitch) {
-    }
-
-    public Block getBlock(BlockPos pos) {
-        return m_8055_(pos).m_60734_();
     }
 }

@@ -11,7 +11,6 @@ public class CustomPayloadEvent extends Event {
     public static class Context {
         private final ServerPlayer sender;
         private final List<Throwable> errors = new ArrayList<>();
-        private boolean packetHandled;
 
         public Context(ServerPlayer sender) {
             this.sender = sender;
@@ -35,12 +34,8 @@ public class CustomPayloadEvent extends Event {
             return errors;
         }
 
+        /** The stand-in hands each packet to its handler once, so nothing reads this. */
         public void setPacketHandled(boolean handled) {
-            packetHandled = handled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
     }
 }

@@ -16,7 +16,6 @@ public abstract class BlockEntity {
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -48,13 +47,8 @@ public abstract class BlockEntity {
         blockState = state;
     }
 
+    /** The stand-in saves on demand, so nothing needs marking. */
     public void m_6596_() {
-        changed = true;
-    }
-
-    /** Whether setChanged was called since the last save. */
-    public boolean isChanged() {
-        return changed;
     }
 
     protected void m_183515_(CompoundTag tag) {
@@ -67,7 +61,6 @@ public abstract class BlockEntity {
     public final CompoundTag saveWithoutMetadata() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
-        changed = false;
         return tag.copy();
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.4: a kind of block entity, its factory and the blocks it is valid for.
+// Stand-in for Minecraft 1.20.4: a kind of block entity and the blocks it is valid for. The
+// stand-in's levels make block entities through their block (EntityBlock), so the factory is not kept.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,24 +9,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import java.util.Set;
 
 public class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
+    private BlockEntityType(Set<Block> validBlocks) {
         this.validBlocks = validBlocks;
-    }
-
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
     }
 
     public boolean isValid(BlockState state) {
         return validBlocks.contains(state.m_60734_());
-    }
-
-    public Set<Block> getValidBlocks() {
-        return validBlocks;
     }
 
     @FunctionalInterface
@@ -34,21 +25,19 @@ public class BlockEntityType<T extends BlockEntity> {
     }
 
     public static class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
         private final Set<Block> validBlocks;
 
-        private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
+        private Builder(Set<Block> validBlocks) {
             this.validBlocks = validBlocks;
         }
 
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-            return new Builder<>(factory, Set.of(blocks));
+            return new Builder<>(Set.of(blocks));
         }
 
         /** The data fixer type is not used by the stand-in. */
         public BlockEntityType<T> m_58966_(Object dataType) {
-            return new BlockEntityType<>(factory, validBlocks);
+            return new BlockEntityType<>(validBlocks);
         }
     }
 }

@@ -47,10 +47,6 @@ public class BlockState {
         return block.m_5940_(this, level, pos, CollisionContext.empty());
     }
 
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-        return block.m_5939_(this, level, pos, CollisionContext.empty());
-    }
-
     public BlockState m_60717_(Rotation rotation) {
         return block.m_6843_(this, rotation);
     }
