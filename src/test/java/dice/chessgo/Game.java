@@ -43,6 +43,13 @@ public final class Game {
         return pos;
     }
 
+    /** A stack of stones bound to a material. */
+    public static ItemStack stones(dice.chessgo.ChessMaterials.Stones material, int count) {
+        ItemStack stack = material.getStones();
+        stack.m_41764_(count);
+        return stack;
+    }
+
     /** Holds a glass spray named with a hex colour. */
     public static ItemStack spray(Minecraft mc, String hex) {
         ItemStack spray = hold(mc, new ItemStack(dice.chessgo.ModItems.GLASS_SPRAY.get()));

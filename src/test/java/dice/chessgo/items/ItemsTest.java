@@ -129,8 +129,7 @@ class ItemsTest {
         for (var blocks : List.of(CommonModEventBus.CLASSIC_CHESS_TABLES, CommonModEventBus.STONE_CONTAINERS, CommonModEventBus.CHESS_TABLES)) {
             for (Tables material : Tables.values()) {
                 BlockPos pos = Game.place(mc, blocks.get(material).get(), new BlockPos(x += 4, 64, 0), Game.NORTH);
-                ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-                spray.setHoverName(Component.m_237113_("ff0000"));
+                ItemStack spray = Game.spray(mc, "ff0000");
                 mc.useItemOn(pos, Direction.SOUTH, Vec3.m_82512_(pos).m_82520_(0, 0, 0.5));
                 assertEquals(1, spray.m_41773_(), blocks + " " + material);
                 int tint = mc.getBlockColors().getColor(mc.getLevel().m_8055_(pos), mc.getLevel(), pos, 0);

@@ -35,12 +35,6 @@ class StoneContainerTest {
         return (StoneContainerTE) (client ? mc.getLevel() : mc.getServerLevel()).m_7702_(P);
     }
 
-    static ItemStack stones(Stones material, int count) {
-        ItemStack stack = material.getStones();
-        stack.m_41764_(count);
-        return stack;
-    }
-
     static ItemEntity thrown(Minecraft mc, ItemStack stack) {
         ItemEntity entity = new ItemEntity(mc.getServerLevel(), TOP.f_82479_, TOP.f_82480_, TOP.f_82481_, stack);
         mc.getServerLevel().addFreshEntity(entity);
@@ -51,10 +45,10 @@ class StoneContainerTest {
     void placedFacingThePlayerItTakesThrownStonesUpTo250OfOneMaterial() {
         Minecraft mc = pot(Tables.WOOD);
         assertEquals(Direction.EAST, mc.getServerLevel().m_8055_(P).m_61143_(StoneContainerBlock.FACING));
-        ItemEntity white = thrown(mc, stones(Stones.WHITE, 64));
-        ItemEntity black = thrown(mc, stones(Stones.BLACK, 3));
-        ItemEntity infinity = thrown(mc, stones(Stones.INFINITY, 1));
-        for (int i = 0; i < 4; i++) thrown(mc, stones(Stones.WHITE, 64));
+        ItemEntity white = thrown(mc, Game.stones(Stones.WHITE, 64));
+        ItemEntity black = thrown(mc, Game.stones(Stones.BLACK, 3));
+        ItemEntity infinity = thrown(mc, Game.stones(Stones.INFINITY, 1));
+        for (int i = 0; i < 4; i++) thrown(mc, Game.stones(Stones.WHITE, 64));
         mc.tick();
         assertTrue(white.m_32055_().m_41619_());
         assertEquals(250, te(mc, true).getStones().size());
@@ -77,10 +71,10 @@ class StoneContainerTest {
         assertEquals(250, te(mc, false).getStones().size());
         assertEquals(0, creativeBag.m_41773_());
         mc.setCreative(false);
-        ItemStack white = Game.hold(mc, stones(Stones.WHITE, 1));
+        ItemStack white = Game.hold(mc, Game.stones(Stones.WHITE, 1));
         mc.useItemOn(P, Direction.UP, TOP);
         assertEquals(1, white.m_41613_());
-        ItemStack black = Game.hold(mc, stones(Stones.BLACK, 1));
+        ItemStack black = Game.hold(mc, Game.stones(Stones.BLACK, 1));
         mc.useItemOn(P, Direction.UP, TOP);
         assertEquals(2, black.m_41613_());
         Game.hold(mc, ItemStack.EMPTY);

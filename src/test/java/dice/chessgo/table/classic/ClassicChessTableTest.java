@@ -18,7 +18,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -206,8 +205,7 @@ class ClassicChessTableTest {
     @Test
     void theGlassSprayRecoloursAGlassTableFourTimesAndNeverInCreative() {
         Minecraft mc = game(Tables.GLASS, Game.NORTH);
-        ItemStack spray = Game.hold(mc, new ItemStack(ModItems.GLASS_SPRAY.get()));
-        spray.setHoverName(Component.m_237113_("ff0000"));
+        ItemStack spray = Game.spray(mc, "ff0000");
         mc.setCreative(true);
         useOnTop(mc, 8, 8);
         assertEquals(0, spray.m_41773_());

@@ -36,12 +36,6 @@ class GoTableTest {
         return mc;
     }
 
-    static ItemStack stones(Stones material, int count) {
-        ItemStack stack = material.getStones();
-        stack.m_41764_(count);
-        return stack;
-    }
-
     static ChessTableTE te(Minecraft mc, boolean client) {
         return (ChessTableTE) (client ? mc.getLevel() : mc.getServerLevel()).m_7702_(T);
     }
@@ -88,7 +82,7 @@ class GoTableTest {
     @Test
     void boundStonesLandOnTheCellUnderTheHitOnce() {
         Minecraft mc = table(Game.NORTH);
-        ItemStack hand = Game.hold(mc, stones(Stones.BLACK, 5));
+        ItemStack hand = Game.hold(mc, Game.stones(Stones.BLACK, 5));
         mc.useItemOn(T, Direction.UP, cell(3, 17));
         assertEquals(Stones.BLACK, te(mc, false).getBoard().getPiece(3, 17).getStone());
         assertEquals(Stones.BLACK, te(mc, true).getBoard().getPiece(3, 17).getStone());
@@ -97,7 +91,7 @@ class GoTableTest {
         mc.useItemOn(T, Direction.UP, cell(3, 17));
         assertEquals(4, hand.m_41613_());
         assertEquals(1, mc.getServerLevel().getSounds().size());
-        ItemStack infinity = Game.hold(mc, stones(Stones.INFINITY, 1));
+        ItemStack infinity = Game.hold(mc, Game.stones(Stones.INFINITY, 1));
         mc.useItemOn(T, Direction.UP, cell(0, 0));
         assertEquals(Stones.INFINITY, te(mc, false).getBoard().getPiece(0, 0).getStone());
         assertEquals(1, infinity.m_41613_());
@@ -128,7 +122,7 @@ class GoTableTest {
         for (float yaw : new float[]{Game.NORTH, Game.EAST, Game.SOUTH, Game.WEST}) {
             Minecraft mc = table(yaw);
             open(mc);
-            ItemStack hand = Game.hold(mc, stones(Stones.WHITE, 3));
+            ItemStack hand = Game.hold(mc, Game.stones(Stones.WHITE, 3));
             double[] mouse = mouseOver(mc, 2, 15);
             assertTrue(mc.click(mouse[0], mouse[1], 0));
             ChessPiece placed = te(mc, false).getBoard().getPiece(2, 15);
@@ -193,11 +187,11 @@ class GoTableTest {
     void theCursorShowsTheHeldStonesColourAndCount() {
         Minecraft mc = table(Game.NORTH);
         open(mc);
-        Game.hold(mc, stones(Stones.BLACK, 7));
+        Game.hold(mc, Game.stones(Stones.BLACK, 7));
         GuiGraphics gui = mc.renderFrame(100, 50).gui();
         assertEquals(List.of(new GuiGraphics.Fill(99, 49, 102, 52, Stones.BLACK.colour())), gui.getFills());
         assertEquals("x7", gui.getTexts().get(0).text());
-        Game.hold(mc, stones(Stones.INFINITY, 1));
+        Game.hold(mc, Game.stones(Stones.INFINITY, 1));
         assertEquals("x999", mc.renderFrame(100, 50).gui().getTexts().get(0).text());
     }
 
@@ -254,9 +248,9 @@ class GoTableTest {
         Minecraft mc = table(Game.NORTH);
         Game.spray(mc, "00ff00");
         mc.useItemOn(T, Direction.UP, cell(1, 1));
-        Game.hold(mc, stones(Stones.BLACK, 1));
+        Game.hold(mc, Game.stones(Stones.BLACK, 1));
         mc.useItemOn(T, Direction.UP, cell(6, 12));
-        Game.hold(mc, stones(Stones.RAINBOW, 1));
+        Game.hold(mc, Game.stones(Stones.RAINBOW, 1));
         mc.useItemOn(T, Direction.UP, cell(0, 0));
         var buffers = mc.renderFrame(0, 0).buffers();
         var grid = buffers.vertices(new ResourceLocation("chessgo", "block/grid"));
