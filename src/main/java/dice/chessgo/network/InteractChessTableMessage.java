@@ -108,9 +108,9 @@ public class InteractChessTableMessage {
                         if (stack.m_41720_() instanceof StonesItem) {
                             ChessMaterials.Stones material = StoneBagItem.getMaterial(stack);
                             if(material == null) return;
-                            // Takes 4 when sneaking, otherwise 1, limited by space left in the
-                            // stack; with a full stack this is 0.
-                            int count = Math.min(stack.m_41741_() - stack.m_41613_(), shiftDown ? 4 : 1);
+                            // Moves 4 when sneaking, otherwise 1, limited by the space left in the
+                            // stack when taking and by the stones held when putting.
+                            int count = Math.min(action <= 1 ? stack.m_41741_() - stack.m_41613_() : stack.m_41613_(), shiftDown ? 4 : 1);
                             if(action <= 1) {
                                 if (container.getStones().size() > 0 && stack.m_41613_() < stack.m_41741_()) {
                                     stack.m_41769_(container.removeStone(material, count));

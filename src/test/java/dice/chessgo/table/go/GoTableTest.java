@@ -175,7 +175,11 @@ class GoTableTest {
         mc.setShiftDown(false);
         mc.click(left[0], left[1], 0);
         assertEquals(4, mc.getServerPlayer().m_21205_().m_41613_());
-        assertEquals(6, ((dice.chessgo.stone_container.StoneContainerTE) mc.getLevel().m_7702_(T.m_121945_(Direction.WEST))).getStones().size());
+        ItemStack full = Game.hold(mc, Game.stones(Stones.WHITE, 64));
+        mc.click(left[0], left[1], 0);
+        assertEquals(63, full.m_41613_());
+        Game.hold(mc, Game.stones(Stones.WHITE, 4));
+        assertEquals(7, ((dice.chessgo.stone_container.StoneContainerTE) mc.getLevel().m_7702_(T.m_121945_(Direction.WEST))).getStones().size());
         mc.click(right[0], right[1], 1);
         assertEquals(4, mc.getServerPlayer().m_21205_().m_41613_(), "white in hand takes no black");
         Game.hold(mc, ItemStack.EMPTY);
