@@ -77,8 +77,8 @@ public class StoneContainerBlock extends Block implements EntityBlock {
         if (!level.m_5776_() && entity instanceof ItemEntity itemEntity) {
             ItemStack stack = itemEntity.m_32055_();
             ChessMaterials.Stones m = StoneBagItem.getMaterial(stack);
-            // Items with no stone material are ignored.
-            if (m == null) return;
+            // Only stones are taken in; other items, and stones with no material, are ignored.
+            if (m == null || !(stack.m_41720_() instanceof StonesItem)) return;
             BlockEntity te = level.m_7702_(pos);
             if (te instanceof StoneContainerTE container) {
                 int c = container.addStones(m, stack.m_41613_());

@@ -45,6 +45,7 @@ class StoneContainerTest {
     void placedFacingThePlayerItTakesThrownStonesUpTo250OfOneMaterial() {
         Minecraft mc = pot(Tables.WOOD);
         assertEquals(Direction.EAST, mc.getServerLevel().m_8055_(P).m_61143_(StoneContainerBlock.FACING));
+        ItemEntity bag = thrown(mc, StoneBagItem.setMaterial(new ItemStack(ModItems.STONES_BAG.get()), Stones.WHITE));
         ItemEntity white = thrown(mc, Game.stones(Stones.WHITE, 64));
         ItemEntity black = thrown(mc, Game.stones(Stones.BLACK, 3));
         ItemEntity infinity = thrown(mc, Game.stones(Stones.INFINITY, 1));
@@ -54,7 +55,8 @@ class StoneContainerTest {
         assertEquals(250, te(mc, true).getStones().size());
         assertEquals(3, black.m_32055_().m_41613_());
         assertEquals(1, infinity.m_32055_().m_41613_());
-        assertEquals(List.of(3, 1, 6, 64), mc.getServerLevel().getEntities().stream().map(e -> ((ItemEntity) e).m_32055_().m_41613_()).toList());
+        assertEquals(ModItems.STONES_BAG.get(), bag.m_32055_().m_41720_());
+        assertEquals(List.of(1, 3, 1, 6, 64), mc.getServerLevel().getEntities().stream().map(e -> ((ItemEntity) e).m_32055_().m_41613_()).toList());
     }
 
     @Test
