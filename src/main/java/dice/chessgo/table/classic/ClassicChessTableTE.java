@@ -135,8 +135,10 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
             if (chessPiece != null) {
                 // Placing into a tray always succeeds and stacks on top; removal takes the last
                 // piece added.
-                list.add(chessPiece);
-                changed = true;
+                if (!simulate) {
+                    list.add(chessPiece);
+                    changed = true;
+                }
             } else {
                 if (list.isEmpty()) {
                     // An empty tray returns an empty piece rather than null, so callers do not

@@ -54,7 +54,10 @@ class ClassicChessRulesTest {
         }
     }
 
-    /** A tray stacks: the last piece put on it is the first taken. The board's far edge, 13 px, is its last square. */
+    /**
+     * A tray stacks: the last piece put on it is the first taken, and a simulated placement adds none. The board's far
+     * edge, 13 px, is its last square.
+     */
     @Test
     void traysStackAndTheBoardsFarEdgeIsItsLastSquare() {
         Minecraft mc = openScreen(Tables.WOOD, Game.NORTH);
@@ -62,6 +65,8 @@ class ClassicChessRulesTest {
         useOnTop(mc, 1, 1);
         Game.hold(mc, pieces(Stones.BLACK, KNIGHT, 1));
         useOnTop(mc, 2, 2);
+        table(mc.getServerLevel()).click(new ClassicChessPiece(Stones.WHITE, ROOK), POS, Vec3.m_82528_(POS).m_82520_(1.5 / 16, 1, 1.5 / 16), true);
+        assertEquals(2, table(mc.getServerLevel()).getFront().get(0).size());
         Game.hold(mc, ItemStack.EMPTY);
         clickOver(mc, 1.5, 1.5, 1);
         assertEquals(List.of(KNIGHT, Stones.BLACK, 1), held(mc));
