@@ -99,6 +99,7 @@ public class Minecraft {
     }
 
     public void m_91152_(Screen screen) {
+        if (f_91080_ != null) f_91080_.m_7861_();
         f_91080_ = screen;
         if (screen != null) screen.init(this, window.m_85445_(), window.m_85446_());
     }

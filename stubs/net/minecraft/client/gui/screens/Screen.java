@@ -47,6 +47,10 @@ public class Screen {
         f_96541_.m_91152_(null);
     }
 
+    /** Called when the screen is taken away: closed, or replaced by another. */
+    public void m_7861_() {
+    }
+
     public boolean m_7043_() {
         return true;
     }

@@ -145,6 +145,14 @@ public class ClassicChessTableScreen extends Screen {
     }
 
     @Override
+    public void m_7861_() {
+        // The game may replace the screen without closing it (death, disconnect); clear the
+        // statics here too.
+        POSITION = null;
+        DIRECTION = null;
+    }
+
+    @Override
     public boolean m_7043_() {
         // Returns false, so the game keeps running while the view is open.
         return false;

@@ -151,6 +151,14 @@ public class ChessTableScreen extends Screen {
 	}
 
 	@Override
+	public void m_7861_() {
+		// The game may replace the screen without closing it (death, disconnect); clear the
+		// statics here too.
+		POSITION = null;
+		DIRECTION = null;
+	}
+
+	@Override
 	public boolean m_7043_() {
 		// The game keeps running while the screen is open.
 		return false;

@@ -15,9 +15,11 @@ import dice.chessgo.items.PiecesItem;
 import dice.chessgo.items.StoneBagItem;
 import dice.chessgo.network.ChessPackets;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -157,6 +159,11 @@ class ClassicChessTableTest {
         mc.pressEscape();
         frame = mc.renderFrame(0, 0);
         assertNull(mc.f_91080_);
+        assertEquals(List.of(0f, false, false), List.of(frame.pitch(), frame.hudHidden(), frame.handsHidden()));
+        useOnTop(mc, 8, 8);
+        mc.m_91152_(new Screen(Component.m_237113_("death")) {
+        });
+        frame = mc.renderFrame(0, 0);
         assertEquals(List.of(0f, false, false), List.of(frame.pitch(), frame.hudHidden(), frame.handsHidden()));
         useOnTop(mc, 8, 8);
         mc.tick();

@@ -13,9 +13,11 @@ import dice.chessgo.network.InteractChessTableMessage;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -109,6 +111,11 @@ class GoTableTest {
         mc.pressEscape();
         frame = mc.renderFrame(0, 0);
         assertNull(mc.f_91080_);
+        assertFalse(frame.hudHidden() || frame.handsHidden() || frame.pitch() == 90);
+        open(mc);
+        mc.m_91152_(new Screen(Component.m_237113_("death")) {
+        });
+        frame = mc.renderFrame(0, 0);
         assertFalse(frame.hudHidden() || frame.handsHidden() || frame.pitch() == 90);
         open(mc);
         mc.breakBlock(T);
