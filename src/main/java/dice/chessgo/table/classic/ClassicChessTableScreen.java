@@ -42,7 +42,7 @@ public class ClassicChessTableScreen extends Screen {
     }
 
     @SubscribeEvent
-    public static void onCemeraSetup(ViewportEvent.ComputeCameraAngles event) {
+    public static void onCameraSetup(ViewportEvent.ComputeCameraAngles event) {
         if (running()) {
             Camera camera = event.getCamera();
             // The camera sits 1.215 blocks above the block centre and looks straight down from

@@ -43,7 +43,7 @@ public class ChessTableScreen extends Screen {
 	}
 
 	@SubscribeEvent
-	public static void onCemeraSetup(ViewportEvent.ComputeCameraAngles event) {
+	public static void onCameraSetup(ViewportEvent.ComputeCameraAngles event) {
 		if(running()) {
 			Camera camera = event.getCamera();
 			Vec3 vec = Vec3.m_82512_(POSITION).m_82520_(0, 1.1575, 0);
