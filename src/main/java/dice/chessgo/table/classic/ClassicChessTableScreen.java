@@ -128,11 +128,6 @@ public class ClassicChessTableScreen extends Screen {
                     graphics.m_280056_(f_96547_, "x" + (material.isInfinity() ? "999" : item.m_41613_()), mouseX, mouseY, -1, true);
                 }
             }
-
-            int w = f_96541_.m_91268_().m_85445_();
-            int h = f_96541_.m_91268_().m_85446_();
-            int x = w / 2;
-            int s = h - 4;
         }
     }
 

@@ -136,10 +136,6 @@ public class ChessTableScreen extends Screen {
 				graphics.m_280056_(this.f_96547_, "x" + (material.isInfinity() ? "999" : item.m_41613_()), pMouseX, pMouseY, -1, true);
 			}
 		}
-		int w = this.f_96541_.m_91268_().m_85445_();
-        int h = this.f_96541_.m_91268_().m_85446_();
-		int x = w/2;
-		int i = h-4;
 	}
 
 	@Override
