@@ -94,7 +94,7 @@ public class InteractChessTableMessage {
 
                 // Actions 0 to 3 are the pots; an even action means the pot on the left of the
                 // facing direction, an odd one the pot on the right.
-                if(action <= 3) {
+                if(action <= PUT_STONES_RIGHT) {
                     Direction direction2 = action % 2 == 0 ? direction.m_122428_() : direction.m_122427_();
                     BlockPos pos2 = pos.m_121945_(direction2);
                     BlockState state = world.m_8055_(pos2);
@@ -110,8 +110,8 @@ public class InteractChessTableMessage {
                             if(material == null) return;
                             // Moves 4 when sneaking, otherwise 1, limited by the space left in the
                             // stack when taking and by the stones held when putting.
-                            int count = Math.min(action <= 1 ? stack.m_41741_() - stack.m_41613_() : stack.m_41613_(), shiftDown ? 4 : 1);
-                            if(action <= 1) {
+                            int count = Math.min(action <= TAKE_STONES_RIGHT ? stack.m_41741_() - stack.m_41613_() : stack.m_41613_(), shiftDown ? 4 : 1);
+                            if(action <= TAKE_STONES_RIGHT) {
                                 if (container.getStones().size() > 0 && stack.m_41613_() < stack.m_41741_()) {
                                     stack.m_41769_(container.removeStone(material, count));
                                     world.m_6263_(null, vec.f_82479_, vec.f_82480_, vec.f_82481_, ModSounds.CHESS_TAKE_FROM_POT.get(), SoundSource.BLOCKS, 1.0F, 1.0F + ChessUtil.randRange(0.25F));
@@ -151,7 +151,7 @@ public class InteractChessTableMessage {
                         // The probe with true only looks up the piece under the click; the later
                         // call with false carries out the change.
                         ChessPiece chessPiece = container.click(null, pos, vec, true);
-                        if(action == 4) {
+                        if(action == TAKE_STONES_MID) {
                             if(chessPiece == null || chessPiece.isEmpty()) {
                                 return; //fail fast, only care when the piece is here
                             }
@@ -173,7 +173,7 @@ public class InteractChessTableMessage {
                                 //noinspection ConstantConditions
                                 world.m_6263_(null, vec.f_82479_, vec.f_82480_, vec.f_82481_, ModSounds.CHESS_TAKE.get(), SoundSource.BLOCKS, 1.0F, 1.0F + ChessUtil.randRange(0.25F));
                             }
-                        } else if(action == 5) {
+                        } else if(action == PUT_STONES_MID) {
                             if(chessPiece == null) {
                                 if (stack.m_41720_() instanceof StonesItem) {
                                     ChessMaterials.Stones material = StoneBagItem.getMaterial(stack);

@@ -78,7 +78,7 @@ public class InteractClassicChessTableMessage {
                     // placing only reorganizes a piece when that integer is 0.
                     Pair<ClassicChessPiece, Integer> pair = container.click(null, pos, vec, true);
                     ClassicChessPiece chessPiece = pair.getA();
-                    if (action == 0) {
+                    if (action == TAKE) {
                         if (chessPiece == null || chessPiece.isEmpty()) {
                             return; //fail fast, only care when the piece is here
                         }
@@ -100,7 +100,7 @@ public class InteractClassicChessTableMessage {
                             //noinspection ConstantConditions
                             world.m_6263_(null, vec.f_82479_, vec.f_82480_, vec.f_82481_, ModSounds.CLASSIC_CHESS_TAKE.get(), SoundSource.BLOCKS, 1.0F, 1.0F + ChessUtil.randRange(0.25F));
                         }
-                    } else if (action == 1) {
+                    } else if (action == PUT) {
                         // Clicking an occupied square without a piece in hand organizes that piece
                         // instead of placing one.
                         if (chessPiece != null && !chessPiece.isEmpty() && pair.getB() == 0 && !(stack.m_41720_() instanceof PiecesItem)) {

@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -123,7 +124,7 @@ public class StoneContainerTE extends BlockEntity implements IColouredTE {
             stoneType = compound.m_128441_("stone") ? ChessMaterials.Stones.values()[compound.m_128451_("stone")] : null;
             blockColour = ChessUtil.deserializeColour(compound, "block");
 
-            ChessUtil.deserializeAll(compound, "stones", 10, () -> {
+            ChessUtil.deserializeAll(compound, "stones", Tag.TAG_COMPOUND, () -> {
                 ChessPiece chessPiece = new ChessPiece(stoneType);
                 chessPieces.add(chessPiece);
                 return chessPiece;

@@ -94,10 +94,10 @@ public class ClassicChessTableScreen extends Screen {
                 // On the X axis the opposite direction is used so the screen-to-board flip matches
                 // the turned camera.
                 Pair<Double, Double> flipped = ChessUtil.flip2D(ChessUtil.percentage(mouseX, gridX, gridX2), ChessUtil.percentage(mouseY, gridY, gridY2), 1, 1, DIRECTION.m_122434_() == Direction.Axis.X ? DIRECTION.m_122424_() : DIRECTION);
-                // Right click (button 1) sends 0 and every other button sends 1. The Y of 1 -
+                // Right click (button 1) sends TAKE and every other button sends PUT. The Y of 1 -
                 // 0.003125 lands in the 15 to 16.1 height band that ClassicChessTableTE.click
                 // treats as the board.
-                ChessPackets.INSTANCE.send(new InteractClassicChessTableMessage(button == 1 ? 0 : 1, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1 - 0.003125, flipped.getB())), PacketDistributor.SERVER.noArg());
+                ChessPackets.INSTANCE.send(new InteractClassicChessTableMessage(button == 1 ? InteractClassicChessTableMessage.TAKE : InteractClassicChessTableMessage.PUT, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1 - 0.003125, flipped.getB())), PacketDistributor.SERVER.noArg());
                 return true;
             }
         }

@@ -94,9 +94,9 @@ public class ChessTableScreen extends Screen {
 		if((stack.m_41619_() || stack.m_41720_() instanceof StonesItem) && (oppo || self)) {
 			int action = -1;
 			if(pButton == 1) {
-				action = oppo ? 0 : 1;
+				action = oppo ? InteractChessTableMessage.TAKE_STONES_LEFT : InteractChessTableMessage.TAKE_STONES_RIGHT;
 			} else if(pButton == 0) {
-				action = oppo ? 2 : 3;
+				action = oppo ? InteractChessTableMessage.PUT_STONES_LEFT : InteractChessTableMessage.PUT_STONES_RIGHT;
 			}
 			if(action != -1) {
 				ChessPackets.INSTANCE.send(new InteractChessTableMessage(action, shiftDown, DIRECTION, POSITION, Vec3.f_82478_), PacketDistributor.SERVER.noArg());
@@ -106,9 +106,9 @@ public class ChessTableScreen extends Screen {
 			// The click becomes a 0..1 fraction across the grid. On the X axis the opposite
 			// direction is passed to the flip, so the axes match the overhead camera's yaw.
 			Pair<Double, Double> flipped = ChessUtil.flip2D(ChessUtil.percentage(pMouseX, gridX, gridX2), ChessUtil.percentage(pMouseY, gridY, gridY2), 1, 1, DIRECTION.m_122434_() == Direction.Axis.X ? DIRECTION.m_122424_() : DIRECTION);
-			// Action 4 is a right-click and 5 is any other button. The hit point is sent in world
+			// A right-click takes a stone and any other button puts one. The hit point is sent in world
 			// space just under the top of the block, where the board surface sits.
-			ChessPackets.INSTANCE.send(new InteractChessTableMessage(pButton == 1 ? 4 : 5, shiftDown, DIRECTION, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1-0.065625, flipped.getB())), PacketDistributor.SERVER.noArg());
+			ChessPackets.INSTANCE.send(new InteractChessTableMessage(pButton == 1 ? InteractChessTableMessage.TAKE_STONES_MID : InteractChessTableMessage.PUT_STONES_MID, shiftDown, DIRECTION, POSITION, Vec3.m_82528_(POSITION).m_82520_(flipped.getA(), 1-0.065625, flipped.getB())), PacketDistributor.SERVER.noArg());
 			return true;
 		}
 		return super.m_6375_(pMouseX, pMouseY, pButton);
