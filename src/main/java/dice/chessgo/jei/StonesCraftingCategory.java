@@ -67,7 +67,7 @@ public class StonesCraftingCategory implements IRecipeCategory<ChessMaterials.St
 		
 		// plain stones and the material on either side of the resulting stones
 		builder.addSlot(RecipeIngredientRole.INPUT, 8, 8)
-			.addItemStack(new ItemStack((ModItems.STONES.get())));
+			.addItemStack(new ItemStack(ModItems.STONES.get()));
 		// The output sits in the middle between the two inputs, with 36 pixels between slots.
 		builder.addSlot(RecipeIngredientRole.OUTPUT, 44, 8)
 			.addItemStack(stone.getStones());

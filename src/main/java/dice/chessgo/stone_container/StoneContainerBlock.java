@@ -124,7 +124,7 @@ public class StoneContainerBlock extends Block implements EntityBlock {
         List<ItemStack> stacks = new ArrayList<>();
         int c;
         while (stones > 0) {
-            c = (int) Math.min(stones, 64);
+            c = Math.min(stones, 64);
             stacks.add(StoneBagItem.setMaterial(new ItemStack(item, c), type));
             stones -= c;
         }

@@ -43,14 +43,14 @@ public class ChessClientUtil {
     private static void fillGradient(Matrix4f matrix, BufferBuilder build, float x, float y, float x2, float y2, float x3, float y3, float x4, float y4, int z, int c, int c2, Direction direction) {
         // Unpacks ARGB colours from ints, for example 0x80FF0000 gives r = 1, g = 0, b = 0 and a
         // of about 0.5.
-        float r = (float)(c >> 16 & 255) / 255.0F;
-        float g = (float)(c >> 8 & 255) / 255.0F;
-        float b = (float)(c & 255) / 255.0F;
-        float a = (float)(c >> 24 & 255) / 255.0F;
-        float r2 = (float)(c2 >> 16 & 255) / 255.0F;
-        float g2 = (float)(c2 >> 8 & 255) / 255.0F;
-        float b2 = (float)(c2 & 255) / 255.0F;
-        float a2 = (float)(c2 >> 24 & 255) / 255.0F;
+        float r = (c >> 16 & 255) / 255.0F;
+        float g = (c >> 8 & 255) / 255.0F;
+        float b = (c & 255) / 255.0F;
+        float a = (c >> 24 & 255) / 255.0F;
+        float r2 = (c2 >> 16 & 255) / 255.0F;
+        float g2 = (c2 >> 8 & 255) / 255.0F;
+        float b2 = (c2 & 255) / 255.0F;
+        float a2 = (c2 >> 24 & 255) / 255.0F;
         // The direction picks which side gets colour c2. EAST gives c2 to x2,y2 and x4,y4. SOUTH
         // gives it to the third and fourth corners. For any other direction no vertices are
         // written.

@@ -205,7 +205,7 @@ public class ClassicChessTableBlock extends Block implements EntityBlock {
                     if (te instanceof ClassicChessTableTE && m != null) {
                         // Simulate mode only finds the slot; the chess set cannot fill the board
                         // itself, so slot 0 ends the action.
-                        int slot = (((ClassicChessTableTE) te).click(null, hit, true).getB());
+                        int slot = ((ClassicChessTableTE) te).click(null, hit, true).getB();
                         if (slot != 0) {
                             world.m_6263_(null, v.f_82479_, v.f_82480_, v.f_82481_, ModSounds.CLASSIC_CHESS_DROP.get(), SoundSource.BLOCKS, 1, 1 + ChessUtil.randRange(0.25f));
                             // Slots 1 to 6 are front trays and 7 to 12 are back trays.

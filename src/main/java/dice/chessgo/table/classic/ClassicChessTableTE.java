@@ -167,7 +167,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
         if (!simulate) {
             // A placement needs an empty square and a removal needs an occupied one; any other
             // click changes nothing.
-            if (((chessPiece == null && !chessPiece2.isEmpty()) || (chessPiece != null && chessPiece2.isEmpty()))) {
+            if ((chessPiece == null && !chessPiece2.isEmpty()) || (chessPiece != null && chessPiece2.isEmpty())) {
                 getBoard().setPiece(chessPiece == null ? new ClassicChessPiece() : chessPiece, row, col);
                 m_6596_();
                 f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 2);

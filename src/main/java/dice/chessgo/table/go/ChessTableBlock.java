@@ -96,7 +96,7 @@ public class ChessTableBlock extends Block implements EntityBlock {
         // horizontal facing is used instead.
         Direction.Axis axis = pContext.m_43719_().m_122434_();
         if(axis.m_122478_()) {
-            axis = (pContext.m_8125_()).m_122434_();
+            axis = pContext.m_8125_().m_122434_();
         }
         // A horizontal facing never yields Y, so null here only guards the case. Null cancels
         // placement.

@@ -15,7 +15,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -30,7 +29,7 @@ public class ChessTableTE extends BlockEntity implements IColouredTE {
     private Color blockColour = new Color(0, 0, 0, 1.f);
 
     public ChessTableTE(BlockPos pos, BlockState state) {
-        super((BlockEntityType) CommonModEventBus.CHESS_TABLE_TE.get(), pos, state);
+        super(CommonModEventBus.CHESS_TABLE_TE.get(), pos, state);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class ChessTableTE extends BlockEntity implements IColouredTE {
     }
 
     public ChessPiece click(ChessPiece chessPiece, BlockPos pos, Vec3 result, boolean simulate) {
-        double xSize = 0.8, zSize = 0.8, xOffset = 0.4000000059604645, zOffset = 0.4000000059604645;
+        double xSize = 0.8, zSize = 0.8, xOffset = 0.4f, zOffset = 0.4f;
         Vec3 vec = result.m_82546_(Vec3.m_82528_(pos));
         double x = vec.f_82479_ * 16;
         double y = vec.f_82480_ * 16;
