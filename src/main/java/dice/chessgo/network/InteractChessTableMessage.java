@@ -95,14 +95,14 @@ public class InteractChessTableMessage {
                 // Actions 0 to 3 are the pots; an even action means the pot on the left of the
                 // facing direction, an odd one the pot on the right.
                 if(action <= PUT_STONES_RIGHT) {
-                    Direction direction2 = action % 2 == 0 ? direction.m_122428_() : direction.m_122427_();
-                    BlockPos pos2 = pos.m_121945_(direction2);
-                    BlockState state = world.m_8055_(pos2);
-                    BlockEntity te = world.m_7702_(pos2);
+                    Direction potDirection = action % 2 == 0 ? direction.m_122428_() : direction.m_122427_();
+                    BlockPos potPos = pos.m_121945_(potDirection);
+                    BlockState state = world.m_8055_(potPos);
+                    BlockEntity te = world.m_7702_(potPos);
                     // A pot only counts when it faces back toward the table.
-                    if (te instanceof StoneContainerTE && state.m_61143_(StoneContainerBlock.FACING).m_122424_() == direction2) {
+                    if (te instanceof StoneContainerTE && state.m_61143_(StoneContainerBlock.FACING).m_122424_() == potDirection) {
                         // The sound plays from the pot's centre, not from the clicked point.
-                        vec = Vec3.m_82512_(pos2);
+                        vec = Vec3.m_82512_(potPos);
                         boolean changed = false;
                         StoneContainerTE container = (StoneContainerTE) te;
                         if (stack.m_41720_() instanceof StonesItem) {
@@ -139,7 +139,7 @@ public class InteractChessTableMessage {
                             te.m_6596_();
                             // Flag 2 sends the unchanged block state to clients so they refresh
                             // the block entity.
-                            world.m_7260_(pos2, state, state, 2);
+                            world.m_7260_(potPos, state, state, 2);
                         }
                     }
                 } else {

@@ -74,7 +74,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
 
     // The returned slot is 0 for the board, 1-6 for the front rows and 7-12 for the back rows.
     public Pair<ClassicChessPiece, Integer> click(ClassicChessPiece chessPiece, BlockPos pos, Vec3 result, boolean simulate) {
-        int i = 0;
+        int slot = 0;
         double xSize = 1.25;
         double zSize = 1.25;
 
@@ -101,7 +101,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
         // The 8x8 board covers 3 to 13 on x and z in steps of 1.25; for example x = 8 gives column
         // (8-3)/1.25 = 4.
         if (ChessUtil.between(x, xOffset, 16 - xOffset) && ChessUtil.between(z, zOffset, 16 - zOffset) && ChessUtil.between(y, 15, 16.1)) {
-            return Pair.of(click(chessPiece, Math.min(7, (int) ((z - zOffset) / zSize)), Math.min(7, (int) ((x - xOffset) / xSize)), simulate), i);
+            return Pair.of(click(chessPiece, Math.min(7, (int) ((z - zOffset) / zSize)), Math.min(7, (int) ((x - xOffset) / xSize)), simulate), slot);
         }
 
         Direction direction = m_58900_().m_61143_(ClassicChessTableBlock.FACING);
@@ -114,20 +114,20 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
 
         // Tray index is sixths of the width along the facing axis, e.g. 9 / 16 * 6 = 3; it is
         // mirrored for south and east so index 0 keeps the same side from the player's view.
-        int slot = Math.min(5, (int) ((direction.m_122434_() == Direction.Axis.Z ? x : z) / 16 * 6));
+        int tray = Math.min(5, (int) ((direction.m_122434_() == Direction.Axis.Z ? x : z) / 16 * 6));
         if (direction != Direction.NORTH && direction != Direction.WEST) {
-            slot = 5 - slot;
+            tray = 5 - tray;
         }
         List<ClassicChessPiece> list = null;
 
         // The front tray strip is the edge band zOffset deep, its corners flipped to the block's
         // facing; the back strip is the opposite band.
         if (ChessUtil.between(x, flippedLimits.getA(), flippedLimits2.getA()) && ChessUtil.between(z, flippedLimits.getB(), flippedLimits2.getB())) {
-            list = front.get(slot);
-            i = slot + 1;
+            list = front.get(tray);
+            slot = tray + 1;
         } else if (ChessUtil.between(x, flippedLimits3.getA(), flippedLimits4.getA()) && ChessUtil.between(z, flippedLimits3.getB(), flippedLimits4.getB())) {
-            list = back.get(slot);
-            i = 6 + slot + 1;
+            list = back.get(tray);
+            slot = 6 + tray + 1;
         }
         if (list != null) {
             boolean changed = false;
@@ -143,7 +143,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
                 if (list.isEmpty()) {
                     // An empty tray returns an empty piece rather than null, so callers do not
                     // treat it as a successful place.
-                    return Pair.of(new ClassicChessPiece(), i);
+                    return Pair.of(new ClassicChessPiece(), slot);
                 }
                 piece = list.get(list.size() - 1);
                 if (!simulate) {
@@ -155,19 +155,19 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
                 m_6596_();
                 f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 2);
             }
-            return Pair.of(piece, i);
+            return Pair.of(piece, slot);
         }
 
         // Hits outside the board and trays return slot 0 and an empty piece.
-        return Pair.of(new ClassicChessPiece(), i);
+        return Pair.of(new ClassicChessPiece(), slot);
     }
 
     public ClassicChessPiece click(ClassicChessPiece chessPiece, int row, int col, boolean simulate) {
-        ClassicChessPiece chessPiece2 = getBoard().getPiece(row, col);
+        ClassicChessPiece boardPiece = getBoard().getPiece(row, col);
         if (!simulate) {
             // A placement needs an empty square and a removal needs an occupied one; any other
             // click changes nothing.
-            if ((chessPiece == null && !chessPiece2.isEmpty()) || (chessPiece != null && chessPiece2.isEmpty())) {
+            if ((chessPiece == null && !boardPiece.isEmpty()) || (chessPiece != null && boardPiece.isEmpty())) {
                 getBoard().setPiece(chessPiece == null ? new ClassicChessPiece() : chessPiece, row, col);
                 m_6596_();
                 f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 2);
@@ -175,7 +175,7 @@ public class ClassicChessTableTE extends BlockEntity implements IColouredTE {
         }
 
         // The earlier contents are returned, so an empty square gives null.
-        return chessPiece2.isEmpty() ? null : chessPiece2;
+        return boardPiece.isEmpty() ? null : boardPiece;
     }
 
     public ClassicChessBoard getBoard() {

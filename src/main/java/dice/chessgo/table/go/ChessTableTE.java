@@ -91,9 +91,9 @@ public class ChessTableTE extends BlockEntity implements IColouredTE {
         // Maps the hit to a grid cell of 0.8 pixels, for example z = 8.4 gives (8.4 - 0.4) / 0.8 =
         // 10, so row 10. Across 0.4 to 15.6 this yields rows and columns 0 to 19, and 19 lands
         // only at the far edge.
-        int turn = (int) ((z - zOffset) / zSize);
-        int turn2 = (int) ((x - xOffset) / xSize);
-        return click(chessPiece, turn, turn2, simulate);
+        int row = (int) ((z - zOffset) / zSize);
+        int col = (int) ((x - xOffset) / xSize);
+        return click(chessPiece, row, col, simulate);
     }
 
     public ChessPiece click(ChessPiece chessPiece, int row, int col, boolean simulate) {
